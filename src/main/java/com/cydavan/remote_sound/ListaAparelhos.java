@@ -56,6 +56,7 @@ public class ListaAparelhos extends Activity {
 			}
 
             });
+		mesagemselecquandoclicar();
 	}
 	
     /**
@@ -118,7 +119,7 @@ public class ListaAparelhos extends Activity {
 		dados.add("45 SONY_CDX_GT427UX");
 		dados.add("46 SONY_CDX_GT437UX");
 		dados.add("47 SONY_CDX_GT617UX");
-		dados.add("47 SONY_CDX_GT627UX");
+		dados.add("48 SONY_CDX_GT627UX");
 		dados.add("49 SONY_MEX_1GPX");
 		
 		dados.add("50 PHILIPS_PADRAO");

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityControleTest {
@@ -47,7 +50,23 @@ public class ActivityControleTest {
 		assertEquals(ListaAparelhos.class.getName(), pedido.getComponent().getClassName());
 		assertEquals(75, listadeaparelhos.getAdapter().getCount());
 		assertEquals("1 PIONEER_PADRAO_CD", listadeaparelhos.getAdapter().getItem(0));
-		assertEquals("75 MODO_APRENDER_POSICAO_75", listadeaparelhos.getAdapter().getItem(74));
+		for (int i = 0; i < 75; i++) {
+			String aparelho = (String) listadeaparelhos.getAdapter().getItem(i);
+			assertTrue(aparelho, aparelho.startsWith((i + 1) + " "));
+		}
+	}
+
+	@Test
+	public void oAvisoFicaSobreAListaAteUmBotaoFechaLo() {
+		AlertDialog alerta = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(alerta.isShowing());
+		assertEquals("Ateção!", shadowOf(alerta).getTitle());
+		assertEquals("Para que a alteração seja válida você deve manter pressionado o botão de select na central", shadowOf(alerta).getMessage());
+
+		alerta.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(alerta.isShowing());
+		assertFalse(lista.isFinishing());
 	}
 
 	@Test
