@@ -25,7 +25,7 @@ public class ListaAparelhos extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listadeaparelhos);
 		
-		final ListView listadeaparelhos = (ListView) findViewById(R.id.listadeaparelhos);
+		final ListView listadeaparelhos = findViewById(R.id.listadeaparelhos);
 		
 		// The adapter shows this same list, so a clicked position indexes straight into it; the
 		// list must not be re-sorted or filtered apart from the adapter.
@@ -42,7 +42,7 @@ public class ListaAparelhos extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// os dois primeiros caracteres do item identificam o aparelho
-				String NomedoAparelho = nomeaparelhos.get(position).toString().substring(0, 2);						
+				String NomedoAparelho = nomeaparelhos.get(position).substring(0, 2);						
 				 // For example, "10 PIONNER_DEH_6480BT" yields "10", while "1 PIONEER_PADRAO_CD"
 				 // yields "1 " with its trailing space.
 				 Intent retornaMac = new Intent(ListaAparelhos.this, ActivityControle.class);
