@@ -45,12 +45,12 @@ public class ListaAparelhos extends Activity {
 				String NomedoAparelho = nomeaparelhos.get(position).substring(0, 2);						
 				 // For example, "10 PIONNER_DEH_6480BT" yields "10", while "1 PIONEER_PADRAO_CD"
 				 // yields "1 " with its trailing space.
-				 Intent retornaMac = new Intent(ListaAparelhos.this, ActivityControle.class);
+				 Intent retornaAparelho = new Intent(ListaAparelhos.this, ActivityControle.class);
 				 				 
-				 retornaMac.putExtra(NOME_PASSADO, NomedoAparelho);
+				 retornaAparelho.putExtra(NOME_PASSADO, NomedoAparelho);
 				 // The result is set before finish() so that the caller receives it in
 				 // onActivityResult.
-				 setResult(Activity.RESULT_OK, retornaMac);
+				 setResult(Activity.RESULT_OK, retornaAparelho);
 			
 				 finish();				
 			}
