@@ -33,7 +33,7 @@ public class ActivityControleTest {
 		controle = Robolectric.buildActivity(ActivityControle.class).setup().get();
 		pedido = shadowOf(controle).getNextStartedActivityForResult().intent;
 		lista = Robolectric.buildActivity(ListaAparelhos.class, pedido).setup().get();
-		listadeaparelhos = (ListView) lista.findViewById(R.id.listadeaparelhos);
+		listadeaparelhos = lista.findViewById(R.id.listadeaparelhos);
 	}
 
 	private void devolverResultado() {
@@ -41,7 +41,7 @@ public class ActivityControleTest {
 	}
 
 	private String numeroMostrado() {
-		ViewGroup conteudo = (ViewGroup) controle.findViewById(android.R.id.content);
+		ViewGroup conteudo = controle.findViewById(android.R.id.content);
 		return ((TextView) conteudo.getChildAt(0)).getText().toString();
 	}
 
